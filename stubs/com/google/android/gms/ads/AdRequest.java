@@ -1,0 +1,27 @@
+// Stand-in for the Google mobile ads SDK, which no registry here serves: no network, no ads.
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+public class AdRequest {
+
+    final Bundle networkExtras;
+
+    AdRequest(Bundle networkExtras) {
+        this.networkExtras = networkExtras;
+    }
+
+    public static class Builder {
+
+        private final Bundle networkExtras = new Bundle();
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
+            networkExtras.putBundle(adapterClass.getName(), extras);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(networkExtras);
+        }
+    }
+}
