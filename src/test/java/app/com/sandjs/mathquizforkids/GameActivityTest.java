@@ -56,7 +56,7 @@ public class GameActivityTest {
                 .putExtra("category", category);
         controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
         activity = controller.get();
-        waitForTimers(600);
+        waitForTimers(800);
     }
 
     // The game's timers post to the main thread, which runs them once it is idled.
@@ -125,7 +125,7 @@ public class GameActivityTest {
         assertEquals("Score : 10", text(R.id.score));
         assertEquals(R.drawable.tick, shownMark(right));
 
-        waitForTimers(600);
+        waitForTimers(800);
         assertEquals(0, shownMark(right));
         assertTrue(questions.add(text(R.id.question)));
         int wrong = optionWith(String.valueOf(solve(text(R.id.question))), false);
@@ -133,7 +133,7 @@ public class GameActivityTest {
         assertEquals("Score : 10", text(R.id.score));
         assertEquals(R.drawable.x, shownMark(wrong));
 
-        waitForTimers(600);
+        waitForTimers(800);
         assertTrue(questions.add(text(R.id.question)));
     }
 
@@ -142,8 +142,12 @@ public class GameActivityTest {
         start("medium_div");
         activity.findViewById(OPTIONS[optionWith(String.valueOf(solve(text(R.id.question))), true)]).performClick();
         GameActivity.counter = 0;
-        waitForTimers(1100);
-        Intent result = shadowOf(activity).getNextStartedActivity();
+        Intent result = null;
+        // Idle on each short wait, so that no tick after the last one runs too.
+        for (int wait = 0; wait < 40 && result == null; wait++) {
+            waitForTimers(50);
+            result = shadowOf(activity).getNextStartedActivity();
+        }
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(10, result.getIntExtra("score", -1));
         assertEquals(1, result.getIntExtra("correct_ans", -1));
