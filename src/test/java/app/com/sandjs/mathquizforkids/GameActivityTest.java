@@ -85,7 +85,9 @@ public class GameActivityTest {
         }
     }
 
-    private int optionWith(String answer, boolean right) {
+    // The option that holds, or doesn't hold, the right answer to the question shown.
+    private int optionWith(boolean right) {
+        String answer = String.valueOf(solve(text(R.id.question)));
         for (int i = 0; i < OPTIONS.length; i++) {
             if (text(OPTIONS[i]).equals(answer) == right) return i;
         }
@@ -120,7 +122,7 @@ public class GameActivityTest {
         start("easy_add");
         HashSet<String> questions = new HashSet<>();
         questions.add(text(R.id.question));
-        int right = optionWith(String.valueOf(solve(text(R.id.question))), true);
+        int right = optionWith(true);
         activity.findViewById(OPTIONS[right]).performClick();
         assertEquals("Score : 10", text(R.id.score));
         assertEquals(R.drawable.tick, shownMark(right));
@@ -128,7 +130,7 @@ public class GameActivityTest {
         waitForTimers(800);
         assertEquals(0, shownMark(right));
         assertTrue(questions.add(text(R.id.question)));
-        int wrong = optionWith(String.valueOf(solve(text(R.id.question))), false);
+        int wrong = optionWith(false);
         activity.findViewById(OPTIONS[wrong]).performClick();
         assertEquals("Score : 10", text(R.id.score));
         assertEquals(R.drawable.x, shownMark(wrong));
@@ -140,7 +142,7 @@ public class GameActivityTest {
     @Test
     public void countdownEndOpensResult() throws Exception {
         start("medium_div");
-        activity.findViewById(OPTIONS[optionWith(String.valueOf(solve(text(R.id.question))), true)]).performClick();
+        activity.findViewById(OPTIONS[optionWith(true)]).performClick();
         GameActivity.counter = 0;
         Intent result = null;
         // Idle on each short wait, so that no tick after the last one runs too.
