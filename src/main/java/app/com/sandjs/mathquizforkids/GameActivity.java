@@ -40,6 +40,8 @@ public class GameActivity extends Activity {
     public static int counter = 61;
     Intent intent;
     Random random;
+    // True from a tap until the next question is shown, so that only the first tap counts.
+    boolean answered = true;
 
     //Bundle
     Bundle resultBundle;
@@ -166,7 +168,8 @@ public class GameActivity extends Activity {
                             randomRow = arrayList.get(0);
                             arrayList.remove(0);
                         }else{
-                            _index = randomNumberGeneratorFunc(0, (arrayList.size() - 1));
+                            // Drawn from 1 to size and shifted, as the generator never returns 0.
+                            _index = randomNumberGeneratorFunc(1, arrayList.size()) - 1;
                             randomRow = arrayList.get(_index);
                             // Removing the row means each question is shown at most once per game.
                             arrayList.remove(_index);
@@ -180,6 +183,7 @@ public class GameActivity extends Activity {
                         correction_two.setImageResource(0);
                         correction_three.setImageResource(0);
                         correction_four.setImageResource(0);
+                        answered = false;
 
                     }
                 });
@@ -248,6 +252,8 @@ public class GameActivity extends Activity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 if (opt1.getText().toString().equalsIgnoreCase(correctAnswer)) {
                     // Each correct answer is worth 10 points, and the score label changes only
                     // when an answer is correct.
@@ -270,6 +276,8 @@ public class GameActivity extends Activity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 if (opt2.getText().toString().equalsIgnoreCase(correctAnswer)) {
                     _score = _score + 10;
                     score.setText("Score : " + _score);
@@ -288,6 +296,8 @@ public class GameActivity extends Activity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 if (opt3.getText().toString().equalsIgnoreCase(correctAnswer)) {
                     _score = _score + 10;
                     score.setText("Score : " + _score);
@@ -306,6 +316,8 @@ public class GameActivity extends Activity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 if (opt4.getText().toString().equalsIgnoreCase(correctAnswer)) {
                     _score = _score + 10;
                     score.setText("Score : " + _score);
@@ -400,6 +412,7 @@ public class GameActivity extends Activity {
     @Override
     public void onDestroy(){
         adView.destroy();
+        count.cancel();
         super.onDestroy();
     }
 

@@ -124,6 +124,7 @@ public class GameActivityTest {
         questions.add(text(R.id.question));
         int right = optionWith(true);
         activity.findViewById(OPTIONS[right]).performClick();
+        activity.findViewById(OPTIONS[right]).performClick();
         assertEquals("Score : 10", text(R.id.score));
         assertEquals(R.drawable.tick, shownMark(right));
 
@@ -171,9 +172,13 @@ public class GameActivityTest {
     }
 
     @Test
-    public void bannerFollowsTheActivity() throws Exception {
+    public void bannerAndCountdownFollowTheActivity() throws Exception {
         start("easy_div");
         controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        int left = GameActivity.counter;
+        waitForTimers(1100);
+        assertEquals(left, GameActivity.counter);
         List<String> calls = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) calls.add(item.msg.split(" ")[0]);
         assertEquals(Arrays.asList("loadAd", "resume", "destroy"), calls);
