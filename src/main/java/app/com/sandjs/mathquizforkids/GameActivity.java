@@ -60,23 +60,23 @@ public class GameActivity extends Activity {
         extras = new Bundle();
         // AdMob network extra that caps the rating of the ads served on this screen.
         extras.putString("max_ad_content_rating", "T");
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         adView.loadAd(request);
 
         //Initialize Views
-        category_heading = (TextView) findViewById(R.id.category_heading);
-        score = (TextView) findViewById(R.id.score);
-        question = (TextView) findViewById(R.id.question);
-        opt1 = (TextView) findViewById(R.id.opt_one);
-        opt2 = (TextView) findViewById(R.id.opt_two);
-        opt3 = (TextView) findViewById(R.id.opt_three);
-        opt4 = (TextView) findViewById(R.id.opt_four);
-        time = (TextView) findViewById(R.id.counter_time);
-        correction_one = (ImageView)findViewById(R.id.correction_one);
-        correction_two = (ImageView)findViewById(R.id.correction_two);
-        correction_three = (ImageView)findViewById(R.id.correction_three);
-        correction_four = (ImageView)findViewById(R.id.correction_four);
+        category_heading = findViewById(R.id.category_heading);
+        score = findViewById(R.id.score);
+        question = findViewById(R.id.question);
+        opt1 = findViewById(R.id.opt_one);
+        opt2 = findViewById(R.id.opt_two);
+        opt3 = findViewById(R.id.opt_three);
+        opt4 = findViewById(R.id.opt_four);
+        time = findViewById(R.id.counter_time);
+        correction_one = findViewById(R.id.correction_one);
+        correction_two = findViewById(R.id.correction_two);
+        correction_three = findViewById(R.id.correction_three);
+        correction_four = findViewById(R.id.correction_four);
 
         //Bundle
         resultBundle = new Bundle();

@@ -40,19 +40,19 @@ public class MainActivity extends Activity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        simple_logo = (LinearLayout)findViewById(R.id.simple_logo);
-        hard_logo = (LinearLayout)findViewById(R.id.hard_logo);
-        main_screen = (LinearLayout)findViewById(R.id.main_screen);
-        option_screen = (LinearLayout)findViewById(R.id.option_screen);
+        simple_logo = findViewById(R.id.simple_logo);
+        hard_logo = findViewById(R.id.hard_logo);
+        main_screen = findViewById(R.id.main_screen);
+        option_screen = findViewById(R.id.option_screen);
 
-        easy = (ImageView)findViewById(R.id.easy);
-        medium = (ImageView)findViewById(R.id.medium);
-        hard = (ImageView)findViewById(R.id.hard);
+        easy = findViewById(R.id.easy);
+        medium = findViewById(R.id.medium);
+        hard = findViewById(R.id.hard);
 
-        addition = (ImageView)findViewById(R.id.addition);
-        subtraction = (ImageView)findViewById(R.id.subtraction);
-        multiplication = (ImageView)findViewById(R.id.multiplication);
-        division = (ImageView)findViewById(R.id.division);
+        addition = findViewById(R.id.addition);
+        subtraction = findViewById(R.id.subtraction);
+        multiplication = findViewById(R.id.multiplication);
+        division = findViewById(R.id.division);
 
         // One intent and bundle are shared by every difficulty tap. Each putString replaces the
         // "category" value, so only the latest choice is sent.

@@ -22,9 +22,9 @@ public class ResultActivity extends Activity {
         setContentView(R.layout.activity_result);
 
         //Initialize Views
-        result_score = (TextView) findViewById(R.id.result_score);
-        result_correct = (TextView) findViewById(R.id.result_correct);
-        result_wrong = (TextView) findViewById(R.id.result_wrong);
+        result_score = findViewById(R.id.result_score);
+        result_correct = findViewById(R.id.result_correct);
+        result_wrong = findViewById(R.id.result_wrong);
 
         //Show the round's result sent by GameActivity
         bundle = getIntent().getExtras();
